@@ -27,12 +27,12 @@ public class MenuFavorite extends AppCompatActivity {
     /**
      * Caches the title view per row so bindView does not look it up each time.
      */
-    static class AlmagHolder {
+    static class BookmarkHolder {
         private TextView judulH = null;
         private TextView linkH = null;
         private View row = null;
 
-        AlmagHolder (View row) {
+        BookmarkHolder (View row) {
             this.row = row;
 
             judulH = row.findViewById(R.id.name);
@@ -46,7 +46,7 @@ public class MenuFavorite extends AppCompatActivity {
 
     ListView listH;
     Cursor modelH = null;
-    MenuFavorite.AlmagAdapter adapterH = null;
+    MenuFavorite.BookmarkAdapter adapterH = null;
     DBAdapter db=null;
     final  Activity activity = this;
 
@@ -54,14 +54,14 @@ public class MenuFavorite extends AppCompatActivity {
      * newView tags each row with its holder, and bindView reads that tag back. Rows must therefore
      * always come from newView.
      */
-    class AlmagAdapter extends CursorAdapter {
-        AlmagAdapter (Cursor cursor) {
+    class BookmarkAdapter extends CursorAdapter {
+        BookmarkAdapter (Cursor cursor) {
             super(MenuFavorite.this, cursor);
         }
 
         @Override
         public void bindView (View row, Context ctxt, Cursor cursor) {
-            MenuFavorite.AlmagHolder holder = (MenuFavorite.AlmagHolder) row.getTag();
+            MenuFavorite.BookmarkHolder holder = (MenuFavorite.BookmarkHolder) row.getTag();
 
             holder.populateFrom(cursor, db);
         }
@@ -70,7 +70,7 @@ public class MenuFavorite extends AppCompatActivity {
         public View newView (Context ctxt, Cursor cursor, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View row = inflater.inflate(R.layout.list_mutiara, parent, false);
-            MenuFavorite.AlmagHolder holder = new MenuFavorite.AlmagHolder(row);
+            MenuFavorite.BookmarkHolder holder = new MenuFavorite.BookmarkHolder(row);
 
             row.setTag(holder);
             return (row);
@@ -112,7 +112,7 @@ public class MenuFavorite extends AppCompatActivity {
         // destroy.
         startManagingCursor(modelH);
 
-        listH.setAdapter(adapterH = new MenuFavorite.AlmagAdapter(modelH));
+        listH.setAdapter(adapterH = new MenuFavorite.BookmarkAdapter(modelH));
 
         listH.setOnItemClickListener(onListClick);
 

@@ -28,12 +28,12 @@ import com.google.android.gms.ads.MobileAds;
 public class MenuKataku extends AppCompatActivity {
     AdView adView;
 
-    static class AlmagHolder {
+    static class BookmarkHolder {
         private TextView judulH = null;
         private TextView linkH = null;
         private View row = null;
 
-        AlmagHolder (View row) {
+        BookmarkHolder (View row) {
             this.row = row;
 
             judulH = row.findViewById(R.id.name);
@@ -47,18 +47,18 @@ public class MenuKataku extends AppCompatActivity {
 
     ListView listH;
     Cursor modelH = null;
-    MenuKataku.AlmagAdapter adapterH = null;
+    MenuKataku.BookmarkAdapter adapterH = null;
     DBAdapter db=null;
     final  Activity activity = this;
 
-    class AlmagAdapter extends CursorAdapter {
-        AlmagAdapter (Cursor cursor) {
+    class BookmarkAdapter extends CursorAdapter {
+        BookmarkAdapter (Cursor cursor) {
             super(MenuKataku.this, cursor);
         }
 
         @Override
         public void bindView (View row, Context ctxt, Cursor cursor) {
-            MenuKataku.AlmagHolder holder = (MenuKataku.AlmagHolder) row.getTag();
+            MenuKataku.BookmarkHolder holder = (MenuKataku.BookmarkHolder) row.getTag();
 
             holder.populateFrom(cursor, db);
         }
@@ -67,7 +67,7 @@ public class MenuKataku extends AppCompatActivity {
         public View newView (Context ctxt, Cursor cursor, ViewGroup parent) {
             LayoutInflater inflater = getLayoutInflater();
             View row = inflater.inflate(R.layout.list_mutiara, parent, false);
-            MenuKataku.AlmagHolder holder = new MenuKataku.AlmagHolder(row);
+            MenuKataku.BookmarkHolder holder = new MenuKataku.BookmarkHolder(row);
 
             row.setTag(holder);
             return (row);
@@ -109,7 +109,7 @@ public class MenuKataku extends AppCompatActivity {
         // Detailku show on return.
         startManagingCursor(modelH);
 
-        listH.setAdapter(adapterH = new MenuKataku.AlmagAdapter(modelH));
+        listH.setAdapter(adapterH = new MenuKataku.BookmarkAdapter(modelH));
 
         listH.setOnItemClickListener(onListClick);
 
