@@ -31,11 +31,11 @@ public class Detail extends AppCompatActivity {
 
         setContentView(R.layout.activity_detail);
 
-        TextView berita = (TextView) findViewById(R.id.name);
+        TextView berita = findViewById(R.id.name);
         berita.setText(judul);
 
-        share = (ImageView) findViewById(R.id.btnShare);
-        favorite = (ImageView) findViewById(R.id.btnFavorite);
+        share = findViewById(R.id.btnShare);
+        favorite = findViewById(R.id.btnFavorite);
 
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -30,11 +30,11 @@ public class Detailku extends AppCompatActivity {
 
         setContentView(R.layout.activity_detailku);
 
-        TextView berita = (TextView) findViewById(R.id.name);
+        TextView berita = findViewById(R.id.name);
         berita.setText(judul);
 
-        share = (ImageView) findViewById(R.id.btnShare);
-        favorite = (ImageView) findViewById(R.id.btnFavorite);
+        share = findViewById(R.id.btnShare);
+        favorite = findViewById(R.id.btnFavorite);
 
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -23,7 +23,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         kata = getResources().getStringArray(R.array.kata);
-        listH = (ListView) findViewById(R.id.lsmutiara);
+        listH = findViewById(R.id.lsmutiara);
         listH.setAdapter(new ArrayAdapter<String>(this, R.layout.list_mutiara, R.id.name, kata));
         listH.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -105,7 +105,7 @@ public class MenuFavorite extends AppCompatActivity {
         // closed in onDestroy.
         db.open();
 
-        listH = (ListView) findViewById(R.id.lsmutiara);
+        listH = findViewById(R.id.lsmutiara);
         modelH = db.getAllBookmark();
 
         // The activity deactivates this cursor on stop, requeries it on restart and closes it on

@@ -102,7 +102,7 @@ public class MenuKataku extends AppCompatActivity {
         db = new DBAdapter(MenuKataku.this);
         db.open();
 
-        listH = (ListView) findViewById(R.id.lsmutiara);
+        listH = findViewById(R.id.lsmutiara);
         modelH = db.getAllBookmarkku();
 
         // Requeried when the activity restarts, so words added in TambahKata or deleted in

@@ -20,8 +20,8 @@ public class TambahKata extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tambah_kata);
-        ed = (EditText) findViewById(R.id.editTextMessage);
-        btnAdd = (Button) findViewById(R.id.buttonAdd);
+        ed = findViewById(R.id.editTextMessage);
+        btnAdd = findViewById(R.id.buttonAdd);
 
         btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
